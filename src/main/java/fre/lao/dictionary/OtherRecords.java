@@ -730,7 +730,7 @@ class OtherRecords {
         Menu.loadrecords("notion", "ຄິດວ່າ", "khit waa");
         Menu.loadrecords("nourrir", "ອາຫານ", "aahaan");
         Menu.loadrecords("nous", "ພວກ", "phuak");
-        Menu.loadrecords("nouvellement", "ໃຫມ່", "ໃຫມ່");
+        Menu.loadrecords("nouvellement", "ໃຫມ່", "may");
         Menu.loadrecords("nuage", "ຟັງ", "fang");
         Menu.loadrecords("nul", "ຈະບໍ່", "ja boh");
         Menu.loadrecords("obus", "ຫອຍ", "hohy");
